@@ -37,6 +37,10 @@ public class N2BB_LogManager
     {
 		if (instance_ != null)
 		{
+			if (instance_.dgSocket_ != null)
+			{
+				instance_.dgSocket_.close();
+			}
 		}
 
 		instance_ = null;

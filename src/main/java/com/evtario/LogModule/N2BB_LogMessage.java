@@ -185,6 +185,7 @@ public class N2BB_LogMessage
 		int logLevel = N2BB_LogMessage.LOG_EMERG;
 		int loop = 1;
 
+		N2BB_LogManager.instance("DEFAULT");
 		for (loop = 1; loop <= 30; loop++)
 		{
 			msg1 = new String(msg1 + loop);
