@@ -125,7 +125,7 @@ public class N2BB_LogMessage
 		MESSAGETABLE[OUTOFSERVICE] = "$(1) is out of service.";
 		MESSAGETABLE[NONEXISTENT] = "$(1) does not exist.";
 		MESSAGETABLE[PROVISIONSUCCESS] = "Successfully provisioned $(1)";
-		MESSAGETABLE[PROVISIONFAILED] = "Unsuccessfully provisioned $(2)";
+		MESSAGETABLE[PROVISIONFAILED] = "Unsuccessfully provisioned $(1)";
 		MESSAGETABLE[NOTPROVISIONED] = "$(1) is not provisioned.";
 		MESSAGETABLE[ISNULL] = "$(1) is null.";
 		MESSAGETABLE[READY] = "$(1) is ready.";

@@ -24,10 +24,10 @@ public class N2BB_LogClientTest extends LogServerSocket
 	public void cannedMessagesFillTheirParametersAtTheirLevel() throws Exception
 	{
 		N2BB_LogClient client = N2BB_LogClient.instance("CANNED");
-		assertTrue(client.LogNarrowFailed("Cls", "meth", "Thing", "BAD_PARAM"));
-		assertEquals("CANNED         03 Cls.meth(): Failed to narrow object to Thing: BAD_PARAM", receive());
-		assertTrue(client.LogUnknownHost("nowhere"));
-		assertEquals("CANNED         02 Unknown.Unknown(): Unknown host: nowhere", receive());
+		assertTrue(client.LogThreadpoolCreateFailed("Cls", "meth", "worker", "8", "NO_RESOURCES"));
+		assertEquals("CANNED         03 Cls.meth(): Failed to create worker threadpool containing 8 threads: NO_RESOURCES", receive());
+		assertTrue(client.LogProvisionFailed("pkg"));
+		assertEquals("CANNED         03 Unknown.Unknown(): Unable to  provision pkg", receive());
 	}
 
 	@Test
