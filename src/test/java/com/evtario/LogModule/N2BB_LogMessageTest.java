@@ -7,22 +7,17 @@ import static org.junit.Assert.assertTrue;
 import java.net.InetAddress;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class N2BB_LogMessageTest extends LogServerSocket
 {
-	private final String ip_ = localHostAddress();
+	private String ip_;
 
-	private static String localHostAddress()
+	@Before
+	public void readLocalHostAddress() throws Exception
 	{
-		try
-		{
-			return InetAddress.getLocalHost().getHostAddress();
-		}
-		catch (Exception e)
-		{
-			throw new IllegalStateException(e);
-		}
+		ip_ = InetAddress.getLocalHost().getHostAddress();
 	}
 
 	@After
