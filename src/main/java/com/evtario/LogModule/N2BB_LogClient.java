@@ -1187,7 +1187,8 @@ public class N2BB_LogClient
 		StringBuffer buffer = new StringBuffer(template);
 		int count = 0;
 		int openIndex;
-		while ((openIndex = buffer.toString().indexOf("$(")) != -1) {
+		int searchIndex = 0;
+		while ((openIndex = buffer.toString().indexOf("$(", searchIndex)) != -1) {
 			int closeIndex = buffer.toString().indexOf(")", openIndex);
 			String indexText = buffer.substring(openIndex + 2, closeIndex);
 			try {
@@ -1196,11 +1197,14 @@ public class N2BB_LogClient
 				index = new Integer(Integer.MAX_VALUE);
 			}
 			buffer.delete(openIndex, closeIndex + 1);
+			int tailLength = buffer.length() - openIndex;
 			if (index.intValue() - 1 < args.length) {
 				buffer.insert(openIndex, args[index.intValue()-1]);
 			} else {
 				buffer.insert(openIndex, "");
 			}
+			// the inserted argument is not scanned again
+			searchIndex = buffer.length() - tailLength;
 		}
 		return buffer.toString();
 	} // applyParams
@@ -1208,6 +1212,8 @@ public class N2BB_LogClient
 	private boolean initSocket() {
 		boolean result = true;
 		try {
+			if (m_dgSocket != null)
+				m_dgSocket.close();
 			m_dgSocket = new DatagramSocket();
 			m_dgSocket.setSendBufferSize(m_bufferSize);
 			m_logServerAddress = InetAddress.getLocalHost();

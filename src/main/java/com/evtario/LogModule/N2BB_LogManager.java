@@ -142,6 +142,10 @@ public class N2BB_LogManager
 
         try
         {
+            if (dgSocket_ != null)
+            {
+                dgSocket_.close();
+            }
             dgSocket_ = null;
             logServerAddress_ = null;
             dgSocket_ = new DatagramSocket();

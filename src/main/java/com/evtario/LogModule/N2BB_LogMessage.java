@@ -686,7 +686,8 @@ public class N2BB_LogMessage
 		int startloc = 0;
 		int endloc = 0;
 		String msgnumstr = "0";
-		while ((startloc = msg.toString().indexOf("$(")) != -1)
+		int searchloc = 0;
+		while ((startloc = msg.toString().indexOf("$(", searchloc)) != -1)
 		{
 			endloc = msg.toString().indexOf(")",startloc);
 
@@ -702,6 +703,7 @@ public class N2BB_LogMessage
 				msgnum = Integer.MAX_VALUE;
 			}
 			msg.delete(startloc, endloc+1);
+			int taillength = msg.length() - startloc;
 
 			if (msgnum - 1 < p.length)
 			{
@@ -713,6 +715,8 @@ public class N2BB_LogMessage
 				// simply insert the empty string and don't blow up.
 				msg.insert(startloc, "");
 			}
+			// the inserted parameter is not scanned again
+			searchloc = msg.length() - taillength;
 		}
 
 		return msg.toString();

@@ -33,9 +33,9 @@ public class N2BB_LogClientTest extends LogServerSocket
 	@Test
 	public void applyParamsDropsWhatNamesNoArgument() throws Exception
 	{
-		// "$(x)" in the argument is not followed by a number; NARROWFAILED's "$(2)" has no argument
+		// an argument is inserted as given, "$(x)" and all; NARROWFAILED's "$(2)" has no argument
 		N2BB_LogClient.instance("PARAMS").LogSettingsServerFailed("Cls", "meth", N2BB_LogClient.NARROWFAILED, "$(x)Thing");
-		assertEquals("PARAMS         03 Cls.meth(): Failed to narrow object to Thing: ", receive());
+		assertEquals("PARAMS         03 Cls.meth(): Failed to narrow object to $(x)Thing: ", receive());
 	}
 
 	@Test

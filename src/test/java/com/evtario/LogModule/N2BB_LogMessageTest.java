@@ -60,9 +60,9 @@ public class N2BB_LogMessageTest extends LogServerSocket
 		assertEquals("CANNED 2 " + ip_ + " connect failed.  Number of retries attempted: 3", receive());
 		assertTrue(message.LogProvisionFailed("pkg"));
 		assertEquals("CANNED 3 " + ip_ + " Unsuccessfully provisioned pkg", receive());
-		// "$(x)" in the argument is not followed by a number; NARROWFAILED's "$(2)" has no argument
+		// an argument is inserted as given, "$(x)" and all; NARROWFAILED's "$(2)" has no argument
 		assertTrue(message.LogSettingsServerFailed(N2BB_LogMessage.NARROWFAILED, "$(x)Thing"));
-		assertEquals("CANNED 3 " + ip_ + " Failed to narrow object to Thing: ", receive());
+		assertEquals("CANNED 3 " + ip_ + " Failed to narrow object to $(x)Thing: ", receive());
 	}
 
 	@Test
