@@ -133,7 +133,7 @@ public class N2BB_LogManager
     protected String getDateAndTime()
     {
         Calendar calNow = Calendar.getInstance();
-        return (new StringBuffer()).append(calNow.get(2) + 1).append("/").append(calNow.get(5)).append("/").append(calNow.get(1)).append(" ").append(calNow.get(11)).append(":").append(calNow.get(12)).append(":").append(calNow.get(13)).toString();
+        return (new StringBuffer()).append(calNow.get(Calendar.MONTH) + 1).append("/").append(calNow.get(Calendar.DAY_OF_MONTH)).append("/").append(calNow.get(Calendar.YEAR)).append(" ").append(calNow.get(Calendar.HOUR_OF_DAY)).append(":").append(calNow.get(Calendar.MINUTE)).append(":").append(calNow.get(Calendar.SECOND)).toString();
     }
 
     private boolean establishConnections()
