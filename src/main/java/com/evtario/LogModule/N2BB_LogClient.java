@@ -1185,7 +1185,6 @@ public class N2BB_LogClient
 	private String applyParams(String template, String[] args) {
 		Integer index;
 		StringBuffer buffer = new StringBuffer(template);
-		int count = 0;
 		int openIndex;
 		int searchIndex = 0;
 		while ((openIndex = buffer.toString().indexOf("$(", searchIndex)) != -1) {

@@ -707,7 +707,7 @@ public class N2BB_LogMessage
 
 			if (msgnum - 1 < p.length)
 			{
-				msg.insert(startloc, (String)p[msgnum-1]);
+				msg.insert(startloc, p[msgnum-1]);
 			}
 			else
 			{
