@@ -71,9 +71,9 @@ public class N2BB_LogManager
 
         if (isReady_)
         {
-            String msg1 = lm_.formatMessage();
-            String msg2 = new String("");
-            int msgLength_ = msg1.length();
+            String msgText = lm_.formatMessage();
+            String logLine = new String("");
+            int msgLength_ = msgText.length();
 
             if (msgLength_ >= 0)
             {
@@ -82,15 +82,15 @@ public class N2BB_LogManager
 				{
 					facility = facility_;
 				}
-                msg2 = (new StringBuffer()).append(facility).append(" ").append(lm_.getLogLevel()).append(" ").append(ipAddress_).append(" ").append(msg1).toString();
+                logLine = (new StringBuffer()).append(facility).append(" ").append(lm_.getLogLevel()).append(" ").append(ipAddress_).append(" ").append(msgText).toString();
             }
 
-            msgLength_ = msg2.length();
+            msgLength_ = logLine.length();
 
             if (msgLength_ > 0)
             {
                 // The packet length is the encoded byte count, not the character count
-                byte[] msgBytes = msg2.getBytes();
+                byte[] msgBytes = logLine.getBytes();
                 DatagramPacket packet = new DatagramPacket(msgBytes, msgBytes.length, logServerAddress_, logServerPort_);
 
                 try
